@@ -1,0 +1,6 @@
+package net.seltavo.enchantment;
+
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public class ExplorationFeverEnchantment extends Enchantment {
+}

@@ -1,0 +1,25 @@
+// Forge stand-in.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	public ItemStack mainHand;
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+
+	public Player(Level level) {
+		super(null, level);
+	}
+
+	public ItemCooldowns m_36335_() {
+		return cooldowns;
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return mainHand;
+	}
+}

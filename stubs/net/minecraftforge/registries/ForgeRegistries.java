@@ -1,0 +1,13 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public class ForgeRegistries {
+	public static final Map<String, Item> ITEMS = new HashMap<>();
+	public static final Map<String, Enchantment> ENCHANTMENTS = new HashMap<>();
+}

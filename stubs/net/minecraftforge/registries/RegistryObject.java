@@ -1,0 +1,11 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.Map;
+import java.util.Objects;
+
+public record RegistryObject<T>(Map<String, T> registry, String key) {
+	public T get() {
+		return Objects.requireNonNull(registry.get(key), key + " is not registered");
+	}
+}
