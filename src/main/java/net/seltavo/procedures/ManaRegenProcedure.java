@@ -46,6 +46,14 @@ public class ManaRegenProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		} else if ((entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).ManaRegenerationCooldown > 0) {
+			{
+				double _setval = (entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).ManaRegenerationCooldown - 1;
+				entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ManaRegenerationCooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		}
 	}
 }
