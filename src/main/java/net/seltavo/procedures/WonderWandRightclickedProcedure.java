@@ -24,8 +24,7 @@ public class WonderWandRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double cooldown = 0;
-		cooldown = 10;
+		int cooldown = 10;
 		if (EnchantmentHelper.m_44843_(SeltavoModEnchantments.METEOR_RAIN.get(), itemstack) != (0)) {
 			// Costs 5 per level, checked before anything spawns: level 3 needs 15 Mana, fires 3
 			// SmallFireballs and deducts 5 per fireball, 15 in total.
@@ -57,7 +56,7 @@ public class WonderWandRightclickedProcedure {
 				}
 				// Fixed cooldown of 10, whatever the level; only players get it.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) cooldown);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), cooldown);
 			}
 		} else if (EnchantmentHelper.m_44843_(SeltavoModEnchantments.EXPLORATION_FEVER.get(), itemstack) != (0)) {
 			// Costs 10 per level, so level 2 needs 20 Mana. Each effect lasts 600 × level ticks,
@@ -87,7 +86,7 @@ public class WonderWandRightclickedProcedure {
 					}
 				}
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) cooldown);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), cooldown);
 			}
 		}
 	}
