@@ -29,7 +29,7 @@ public class WonderWandRightclickedProcedure {
 			// Costs 5 per level, checked before anything spawns: level 3 needs 15 Mana, fires 3
 			// SmallFireballs and deducts 5 per fireball, 15 in total.
 			if ((5 * itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get())) <= ((entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).Mana)) {
-				for (int index0 = 0; index0 < (int) (itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get())); index0++) {
+				for (int index0 = 0; index0 < itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get()); index0++) {
 					{
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();
@@ -40,8 +40,8 @@ public class WonderWandRightclickedProcedure {
 									_shootFrom.m_20154_().f_82479_,
 									_shootFrom.m_20154_().f_82480_,
 									_shootFrom.m_20154_().f_82481_,
-									(float) 3,
-									(float) 5);
+									3,
+									5);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -69,14 +69,14 @@ public class WonderWandRightclickedProcedure {
 				}
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 600 * itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()), (int) 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 600 * itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()), 0, false, false));
 				}
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 600 * itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()), 1 + itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()), false, false));
 				}
 				// Deducts 10 once per level, matching the 10 × level checked above.
-				for (int index1 = 0; index1 < (int) (itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get())); index1++) {
+				for (int index1 = 0; index1 < itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()); index1++) {
 					{
 						double _setval = (entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).Mana - 10;
 						entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
