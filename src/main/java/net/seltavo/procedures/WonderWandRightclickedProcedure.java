@@ -31,15 +31,14 @@ public class WonderWandRightclickedProcedure {
 			if ((5 * itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get())) <= ((entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).Mana)) {
 				for (int index0 = 0; index0 < itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get()); index0++) {
 					{
-						Entity _shootFrom = entity;
-						Level projectileLevel = _shootFrom.m_9236_();
+						Level projectileLevel = entity.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, projectileLevel);
-							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 							_entityToSpawn.m_6686_(
-									_shootFrom.m_20154_().f_82479_,
-									_shootFrom.m_20154_().f_82480_,
-									_shootFrom.m_20154_().f_82481_,
+									entity.m_20154_().f_82479_,
+									entity.m_20154_().f_82480_,
+									entity.m_20154_().f_82481_,
 									3,
 									5);
 							projectileLevel.m_7967_(_entityToSpawn);
