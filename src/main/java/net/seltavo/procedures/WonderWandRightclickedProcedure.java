@@ -29,7 +29,7 @@ public class WonderWandRightclickedProcedure {
 			// Costs 5 per level, checked before anything spawns: level 3 needs 15 Mana, fires 3
 			// SmallFireballs and deducts 5 per fireball, 15 in total.
 			if ((5 * itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get())) <= ((entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).Mana)) {
-				for (int index0 = 0; index0 < itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get()); index0++) {
+				for (int i = 0; i < itemstack.getEnchantmentLevel(SeltavoModEnchantments.METEOR_RAIN.get()); i++) {
 					{
 						Level projectileLevel = entity.m_9236_();
 						if (!projectileLevel.m_5776_()) {
@@ -75,7 +75,7 @@ public class WonderWandRightclickedProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 600 * itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()), 1 + itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()), false, false));
 				}
 				// Deducts 10 once per level, matching the 10 × level checked above.
-				for (int index1 = 0; index1 < itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()); index1++) {
+				for (int i = 0; i < itemstack.getEnchantmentLevel(SeltavoModEnchantments.EXPLORATION_FEVER.get()); i++) {
 					{
 						double _setval = (entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).Mana - 10;
 						entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
