@@ -40,9 +40,8 @@ public class ManaRegenProcedure {
 			}
 			{
 				// The next point waits until the cooldown is back at 0.
-				double _setval = 10;
 				entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ManaRegenerationCooldown = _setval;
+					capability.ManaRegenerationCooldown = 10;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -30,17 +30,15 @@ public class ManaRegulationProcedure {
 		// cause no sync. A value can fail only one bound, so the else-if misses nothing.
 		if (100 < (entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).Mana) {
 			{
-				double _setval = 100;
 				entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Mana = _setval;
+					capability.Mana = 100;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (0 > (entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SeltavoModVariables.PlayerVariables())).Mana) {
 			{
-				double _setval = 0;
 				entity.getCapability(SeltavoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Mana = _setval;
+					capability.Mana = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
